@@ -1,0 +1,12 @@
+// Stand-in for Forge (FML) 1.7.10: hands entity renderers to the render manager.
+package cpw.mods.fml.client.registry;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+
+public class RenderingRegistry {
+	public static void registerEntityRenderingHandler(Class<? extends Entity> entityClass, Render renderer) {
+		RenderManager.field_78727_a.entityRenderMap.put(entityClass, renderer);
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.7.10: an entity renderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render {
+	protected float field_76989_e;
+
+	public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);
+
+	protected abstract ResourceLocation func_110775_a(Entity entity);
+
+	protected void func_110777_b(Entity entity) {
+		Minecraft.func_71410_x().field_71446_o.func_110577_a(func_110775_a(entity));
+	}
+}

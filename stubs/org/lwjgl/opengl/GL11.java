@@ -1,0 +1,30 @@
+// Stand-in for OpenGL (LWJGL 2): draws nothing.
+package org.lwjgl.opengl;
+
+public class GL11 {
+	public static final int GL_LIGHTING = 0x0B50;
+
+	public static void glColor4f(float r, float g, float b, float a) {
+	}
+
+	public static void glPushMatrix() {
+	}
+
+	public static void glPopMatrix() {
+	}
+
+	public static void glTranslatef(float x, float y, float z) {
+	}
+
+	public static void glScalef(float x, float y, float z) {
+	}
+
+	public static void glRotatef(float angle, float x, float y, float z) {
+	}
+
+	public static void glEnable(int cap) {
+	}
+
+	public static void glDisable(int cap) {
+	}
+}
