@@ -51,7 +51,7 @@ public class CommonProxy {
 		GameRegistry.addRecipe(new ItemStack(components, 1, 2), new Object[] { " E ", "EDE", " E ", 'E', Items.field_151079_bi, 'D', Items.field_151045_i });
 		GameRegistry.addRecipe(new ItemStack(lock), new Object[] { " I ", "I I", "III", 'I', Items.field_151042_j });
 
-		GameRegistry.addShapelessRecipe(new ItemStack(components, 1, 1), new Object[] { Blocks.field_150381_bn, Blocks.field_150462_ai, Blocks.field_150477_bB, Blocks.field_150467_bQ, new ItemStack(components, 1, 2), new ItemStack(components, 1, 4), new ItemStack(components, 1, 4) });
+		GameRegistry.addShapelessRecipe(new ItemStack(components, 1, 1), new Object[] { Blocks.field_150381_bn, Blocks.field_150462_ai, Blocks.field_150477_bB, Blocks.field_150467_bQ, new ItemStack(components, 1, 2), new ItemStack(components, 1, 3), new ItemStack(components, 1, 3) });
 
 		// Needs SimpleBelvivio.channel already assigned; preInit creates it just before calling
 		// init.

@@ -38,6 +38,9 @@ public class PortableBlock extends Item {
 	@Override
 	public boolean func_77648_a(ItemStack item, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 
+		// Creates "info" if needed, so a freshly crafted Remote Block can be used.
+		Util.updateNBT(item);
+
 		// Linking needs sneaking; a plain use returns false.
 		if (player.func_70093_af()) {
 			// The target must give a non-null func_147438_o or be one of the eleven listed blocks.
@@ -49,8 +52,7 @@ public class PortableBlock extends Item {
 			return false;
 		}
 
-		// Reads field_77990_d with no null check, so the stack must already carry its tag. With no
-		// "locked" key, anyone can link.
+		// With no "locked" key, anyone can link.
 		if (!item.field_77990_d.func_74775_l("info").func_74764_b("locked")) {
 			linkBlock(world, item, player, x, y, z, side, hitX, hitY, hitZ);
 			return true;
@@ -68,6 +70,8 @@ public class PortableBlock extends Item {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player) {
+
+		Util.updateNBT(item);
 
 		// Not sneaking opens the remote GUI only when field_72995_K is false, and only for the
 		// owner or on an unlocked item.
