@@ -49,14 +49,22 @@ public class Loader {
 			mods.put(modid, mod);
 			loaded.put(mod, modid);
 		}
-		for (String stage : new String[] { "pre", "init", "post" }) {
-			for (Map.Entry<Object, String> mod : loaded.entrySet()) {
-				Object event = stage.equals("pre") ? new FMLPreInitializationEvent(new File(configDir, mod.getValue() + ".cfg")) : stage.equals("init") ? new FMLInitializationEvent(side) : new FMLPostInitializationEvent();
-				for (Method method : mod.getKey().getClass().getMethods()) {
-					if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
-						method.invoke(mod.getKey(), event);
-					}
-				}
+		for (Map.Entry<Object, String> mod : loaded.entrySet()) {
+			fire(mod.getKey(), new FMLPreInitializationEvent(new File(configDir, mod.getValue() + ".cfg")));
+		}
+		for (Object mod : loaded.keySet()) {
+			fire(mod, new FMLInitializationEvent(side));
+		}
+		for (Object mod : loaded.keySet()) {
+			fire(mod, new FMLPostInitializationEvent());
+		}
+	}
+
+	/** Calls the mod's @Mod.EventHandler methods that take this stage's event. */
+	private static void fire(Object mod, Object event) throws Exception {
+		for (Method method : mod.getClass().getMethods()) {
+			if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+				method.invoke(mod, event);
 			}
 		}
 	}
