@@ -25,9 +25,10 @@ public class World {
 
 	/** Places a block, with its tile entity or null; air removes both. */
 	public void setBlock(int x, int y, int z, Block block, TileEntity tile) {
-		blocks.put(Arrays.asList(x, y, z), block);
-		tiles.put(Arrays.asList(x, y, z), tile);
-		metadata.remove(Arrays.asList(x, y, z));
+		List<Integer> at = Arrays.asList(x, y, z);
+		blocks.put(at, block);
+		tiles.put(at, tile);
+		metadata.remove(at);
 	}
 
 	public Block func_147439_a(int x, int y, int z) {
