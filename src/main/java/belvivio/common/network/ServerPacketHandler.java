@@ -64,8 +64,8 @@ public class ServerPacketHandler {
 				}
 				break;
 			case 5:
-				// Locking (the condition consumes one lock from the inventory)
-				if (currentItem != null && currentItem.func_77973_b() == CommonProxy.portableBlock && player.field_71071_by.func_146026_a(CommonProxy.lock)) {
+				// Locking an unlocked remote (the condition consumes one lock from the inventory)
+				if (currentItem != null && currentItem.func_77973_b() == CommonProxy.portableBlock && !currentItem.field_77990_d.func_74775_l("info").func_74764_b("locked") && player.field_71071_by.func_146026_a(CommonProxy.lock)) {
 					currentItem.field_77990_d.func_74775_l("info").func_74778_a("locked", player.func_146103_bH().getName());
 					player.field_70170_p.func_72956_a(player, "simpleportables:Lock", 1F, 1F);
 				}

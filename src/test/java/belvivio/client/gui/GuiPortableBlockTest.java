@@ -17,6 +17,7 @@ import org.junit.Test;
 
 import belvivio.GameTest;
 import belvivio.common.core.CommonProxy;
+import belvivio.common.util.Util;
 
 public class GuiPortableBlockTest extends GameTest {
 	private ItemStack remote;
@@ -86,6 +87,10 @@ public class GuiPortableBlockTest extends GameTest {
 		info().func_74778_a("locked", "Alex");
 		click("Unlock");
 		assertEquals("Alex", info().func_74779_i("locked"));
+		player.field_71071_by.mainInventory[9] = new ItemStack(CommonProxy.lock);
+		Util.sendModPacket(5);
+		assertEquals("Alex", info().func_74779_i("locked"));
+		assertNotNull(player.field_71071_by.mainInventory[9]);
 		info().func_74778_a("locked", "Steve");
 		click("Unlock");
 		assertFalse(info().func_74764_b("locked"));
