@@ -5,8 +5,8 @@ import cpw.mods.fml.common.network.FMLNetworkEvent;
 
 import io.netty.buffer.ByteBufInputStream;
 
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 
 /**
  * Listener for packets sent from the server to this client on the mod channel.
@@ -20,7 +20,7 @@ public class ClientPacketHandler
 		{
 			// Reads the held item and the first payload byte without using them; any error is
 			// caught and printed.
-			EntityPlayerMP player = ((NetHandlerPlayServer)(Object)event.handler).field_147369_b;
+			EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 			ByteBufInputStream bbis = new ByteBufInputStream(event.packet.payload());
 			player.func_71045_bC();
 			

@@ -26,7 +26,9 @@ public class Config {
 
 			PortableItem.durability = config.get("general", "Portable Durability", 300).getInt();
 			PortableBlock.durability = config.get("general", "Remote Block Durability", 10).getInt();
-		} catch (Exception e) {} finally {
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
 			config.save();
 		}
 	}
