@@ -41,7 +41,7 @@ public class GuiPortableBlock extends GuiScreen
 	private static boolean rollDown;
 
 	@Override
-	public void func_73863_a(int x, int y, float par3)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		this.func_146276_q_();
 		int startX = (this.field_146294_l - xSizeOfTexture) / 2;
@@ -53,8 +53,8 @@ public class GuiPortableBlock extends GuiScreen
 
 		// Assumes the init method has already added buttons 1 and 2; drawing before that fails on
 		// the list lookup.
-		GuiButton button1 = (GuiButton)this.field_146292_n.get(1);
-		GuiButton button2 = (GuiButton)this.field_146292_n.get(2);
+		GuiButton lockButton = (GuiButton)this.field_146292_n.get(1);
+		GuiButton unlockButton = (GuiButton)this.field_146292_n.get(2);
 
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.field_71446_o.func_110577_a(texture);
@@ -76,17 +76,17 @@ public class GuiPortableBlock extends GuiScreen
 			// shows Unlock.
 			if (currentItem.field_77990_d.func_74775_l("info").func_74764_b("locked"))
 			{
-				button1.field_146125_m = false;
-				button2.field_146125_m = true;
+				lockButton.field_146125_m = false;
+				unlockButton.field_146125_m = true;
 			}
 			else
 			{
-				button1.field_146125_m = true;
-				button2.field_146125_m = false;
+				lockButton.field_146125_m = true;
+				unlockButton.field_146125_m = false;
 			}
 		}
 
-		super.func_73863_a(x, y, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	@Override
@@ -96,10 +96,10 @@ public class GuiPortableBlock extends GuiScreen
 	}
 
 	@Override
-	protected void func_73869_a(char c, int i)
+	protected void func_73869_a(char typedChar, int keyCode)
 	{
 		// Key code 1 or the inventory key closes the screen; every other key is ignored.
-		if ((i == 1) || (i == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i()))
+		if ((keyCode == 1) || (keyCode == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i()))
 			this.field_146297_k.field_71439_g.func_71053_j();
 	}
 
@@ -151,10 +151,10 @@ public class GuiPortableBlock extends GuiScreen
 		CustomEntityFallingSand sand = new CustomEntityFallingSand(Minecraft.func_71410_x().field_71441_e, 0D, 0D, 0D, block, id);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(startX + 90, startY + 65, 100.0F);
-		float f3 = 60.0F;
+		float scale = 60.0F;
 		// The negative X scale mirrors the model, and the 180 degree Z turn below flips it back
 		// upright.
-		GL11.glScalef(-f3, f3, f3);
+		GL11.glScalef(-scale, scale, scale);
 
 	    RenderHelper.func_74519_b();
 	    GL11.glRotatef(180F, 0F, 0F, 1F);
@@ -191,12 +191,12 @@ public class GuiPortableBlock extends GuiScreen
 		}
 	}
 
-	public void drawInformation(ItemStack information, int startX, int startY)
+	public void drawInformation(ItemStack item, int startX, int startY)
 	{
-		if (information.field_77990_d.func_74775_l("info").func_74779_i("blockName") != null)
-			func_73732_a(Minecraft.func_71410_x().field_71466_p, information.field_77990_d.func_74775_l("info").func_74779_i("blockName"), startX + 90, startY + 5, 0x404040);
+		if (item.field_77990_d.func_74775_l("info").func_74779_i("blockName") != null)
+			func_73732_a(Minecraft.func_71410_x().field_71466_p, item.field_77990_d.func_74775_l("info").func_74779_i("blockName"), startX + 90, startY + 5, 0x404040);
 
-		func_73732_a(Minecraft.func_71410_x().field_71466_p, "X:" + information.field_77990_d.func_74775_l("info").func_74762_e("tileX") + " Y:" + information.field_77990_d.func_74775_l("info").func_74762_e("tileY") + " Z:" + information.field_77990_d.func_74775_l("info").func_74762_e("tileZ"), startX + 90, startY + 124, 0x404040);
+		func_73732_a(Minecraft.func_71410_x().field_71466_p, "X:" + item.field_77990_d.func_74775_l("info").func_74762_e("tileX") + " Y:" + item.field_77990_d.func_74775_l("info").func_74762_e("tileY") + " Z:" + item.field_77990_d.func_74775_l("info").func_74762_e("tileZ"), startX + 90, startY + 124, 0x404040);
 	}
 
 	/**

@@ -28,7 +28,7 @@ public class GuiPortableItem extends GuiScreen
 	 * One shared item renderer is used for every screen instance.
 	 */
 	public static RenderItem itemRenderer = new RenderItem();
-	public RenderBlocks block = new RenderBlocks();
+	public RenderBlocks renderBlocks = new RenderBlocks();
 
 	public static ResourceLocation texture = new ResourceLocation("simpleportables", "textures/gui/guiPortable.png");
 
@@ -36,7 +36,7 @@ public class GuiPortableItem extends GuiScreen
 	public final int ySizeOfTexture = 120;
 
 	@Override
-	public void func_73863_a(int x, int y, float par3)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		this.func_146276_q_();
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -60,7 +60,7 @@ public class GuiPortableItem extends GuiScreen
 
 	    RenderHelper.func_74518_a();
 	    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
-		super.func_73863_a(x, y, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	@Override
@@ -74,10 +74,8 @@ public class GuiPortableItem extends GuiScreen
 	{
 		this.field_146292_n.clear();
 
-		// These literals must stay equal to xSizeOfTexture and ySizeOfTexture, or the buttons
-		// drift off the background.
-		int posX = (this.field_146294_l - 176) / 2;
-		int posY = (this.field_146295_m - 120) / 2;
+		int posX = (this.field_146294_l - xSizeOfTexture) / 2;
+		int posY = (this.field_146295_m - ySizeOfTexture) / 2;
 
 		this.field_146292_n.add(new GuiButton(0, posX + 40, posY + 10, 100, 20, "Crafting"));
 		this.field_146292_n.add(new GuiButton(1, posX + 40, posY + 35, 100, 20, "Ender Chest"));
