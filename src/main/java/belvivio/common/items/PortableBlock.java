@@ -112,13 +112,11 @@ public class PortableBlock extends Item {
 	@Override
 	public boolean func_77636_d(ItemStack item) {
 
-		ItemStack remoteItem = item;
-
 		// Util.updateNBT runs first so "info" can be read below.
-		Util.updateNBT(remoteItem);
+		Util.updateNBT(item);
 
-		if (remoteItem.field_77990_d.func_74775_l("info") != null) {
-			if (remoteItem.field_77990_d.func_74775_l("info").func_74767_n("linked")) {
+		if (item.field_77990_d.func_74775_l("info") != null) {
+			if (item.field_77990_d.func_74775_l("info").func_74767_n("linked")) {
 
 				// True only while "linked" is set.
 				return true;
@@ -134,19 +132,17 @@ public class PortableBlock extends Item {
 		// Unlike func_77636_d, this skips stacks that have no tag instead of creating one.
 		if (item != null) {
 			if (item.field_77990_d != null) {
-				ItemStack remoteItem = item;
-
-				if (remoteItem.field_77990_d.func_74775_l("info") != null) {
-					if (remoteItem.field_77990_d.func_74775_l("info").func_74767_n("linked")) {
+				if (item.field_77990_d.func_74775_l("info") != null) {
+					if (item.field_77990_d.func_74775_l("info").func_74767_n("linked")) {
 						// Unlinks when the block ID at the stored position differs from the stored
 						// blockID. For example, stored 54 against 0 now clears the link.
 						// blockName, side and hit values are kept.
-						if (Block.func_149682_b(world.func_147439_a(remoteItem.field_77990_d.func_74775_l("info").func_74762_e("tileX"), remoteItem.field_77990_d.func_74775_l("info").func_74762_e("tileY"), remoteItem.field_77990_d.func_74775_l("info").func_74762_e("tileZ"))) != remoteItem.field_77990_d.func_74775_l("info").func_74762_e("blockID")) {
-							remoteItem.field_77990_d.func_74775_l("info").func_74757_a("linked", false);
-							remoteItem.field_77990_d.func_74775_l("info").func_74778_a("type", "");
-							remoteItem.field_77990_d.func_74775_l("info").func_74768_a("tileX", 0);
-							remoteItem.field_77990_d.func_74775_l("info").func_74768_a("tileY", 0);
-							remoteItem.field_77990_d.func_74775_l("info").func_74768_a("tileZ", 0);
+						if (Block.func_149682_b(world.func_147439_a(item.field_77990_d.func_74775_l("info").func_74762_e("tileX"), item.field_77990_d.func_74775_l("info").func_74762_e("tileY"), item.field_77990_d.func_74775_l("info").func_74762_e("tileZ"))) != item.field_77990_d.func_74775_l("info").func_74762_e("blockID")) {
+							item.field_77990_d.func_74775_l("info").func_74757_a("linked", false);
+							item.field_77990_d.func_74775_l("info").func_74778_a("type", "");
+							item.field_77990_d.func_74775_l("info").func_74768_a("tileX", 0);
+							item.field_77990_d.func_74775_l("info").func_74768_a("tileY", 0);
+							item.field_77990_d.func_74775_l("info").func_74768_a("tileZ", 0);
 						}
 					}
 				}
@@ -182,37 +178,36 @@ public class PortableBlock extends Item {
 	 */
 	public void linkBlock(World world, ItemStack item, EntityPlayer player, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 
-		ItemStack remoteItem = item;
-		remoteItem.field_77990_d.func_74775_l("info").func_74768_a("blockID", Block.func_149682_b(world.func_147439_a(x, y, z)));
-		remoteItem.field_77990_d.func_74775_l("info").func_74778_a("blockName", world.func_147439_a(x, y, z).func_149732_F());
-		remoteItem.field_77990_d.func_74775_l("info").func_74768_a("tileX", x);
-		remoteItem.field_77990_d.func_74775_l("info").func_74768_a("tileY", y);
-		remoteItem.field_77990_d.func_74775_l("info").func_74768_a("tileZ", z);
-		remoteItem.field_77990_d.func_74775_l("info").func_74768_a("side", side);
-		remoteItem.field_77990_d.func_74775_l("info").func_74776_a("hitX", hitX);
-		remoteItem.field_77990_d.func_74775_l("info").func_74776_a("hitY", hitY);
-		remoteItem.field_77990_d.func_74775_l("info").func_74776_a("hitZ", hitZ);
-		remoteItem.field_77990_d.func_74775_l("info").func_74757_a("linked", true);
+		item.field_77990_d.func_74775_l("info").func_74768_a("blockID", Block.func_149682_b(world.func_147439_a(x, y, z)));
+		item.field_77990_d.func_74775_l("info").func_74778_a("blockName", world.func_147439_a(x, y, z).func_149732_F());
+		item.field_77990_d.func_74775_l("info").func_74768_a("tileX", x);
+		item.field_77990_d.func_74775_l("info").func_74768_a("tileY", y);
+		item.field_77990_d.func_74775_l("info").func_74768_a("tileZ", z);
+		item.field_77990_d.func_74775_l("info").func_74768_a("side", side);
+		item.field_77990_d.func_74775_l("info").func_74776_a("hitX", hitX);
+		item.field_77990_d.func_74775_l("info").func_74776_a("hitY", hitY);
+		item.field_77990_d.func_74775_l("info").func_74776_a("hitZ", hitZ);
+		item.field_77990_d.func_74775_l("info").func_74757_a("linked", true);
 
 		// Particles
 		for (int l = 0; l < 50; l++) {
-			double d1 = y + world.field_73012_v.nextFloat();
-			double d2 = 10D;
-			double d3 = 10D;
-			double d4 = 10D;
+			double particleY = y + world.field_73012_v.nextFloat();
+			double motionX = 10D;
+			double motionY = 10D;
+			double motionZ = 10D;
 			// -1 or 1, choosing which side of the block centre a particle starts on.
-			int i1 = world.field_73012_v.nextInt(2) * 2 - 1;
-			int j1 = world.field_73012_v.nextInt(2) * 2 - 1;
-			d2 = (world.field_73012_v.nextFloat() - 0.5D) * 0.125D;
-			d3 = (world.field_73012_v.nextFloat() - 0.5D) * 0.125D;
-			d4 = (world.field_73012_v.nextFloat() - 0.5D) * 0.125D;
-			double d5 = z + 0.5D + 0.25D * j1;
+			int sideX = world.field_73012_v.nextInt(2) * 2 - 1;
+			int sideZ = world.field_73012_v.nextInt(2) * 2 - 1;
+			motionX = (world.field_73012_v.nextFloat() - 0.5D) * 0.125D;
+			motionY = (world.field_73012_v.nextFloat() - 0.5D) * 0.125D;
+			motionZ = (world.field_73012_v.nextFloat() - 0.5D) * 0.125D;
+			double particleZ = z + 0.5D + 0.25D * sideZ;
 			// The horizontal speed has the same sign as the offset (0 to 1 outward), so particles
 			// move away from the centre. The vertical speed stays within ±0.0625.
-			d4 = world.field_73012_v.nextFloat() * 1.0F * j1;
-			double d6 = x + 0.5D + 0.25D * i1;
-			d2 = world.field_73012_v.nextFloat() * 1.0F * i1;
-			world.func_72869_a("portal", d6, d1, d5, d2, d3, d4);
+			motionZ = world.field_73012_v.nextFloat() * 1.0F * sideZ;
+			double particleX = x + 0.5D + 0.25D * sideX;
+			motionX = world.field_73012_v.nextFloat() * 1.0F * sideX;
+			world.func_72869_a("portal", particleX, particleY, particleZ, motionX, motionY, motionZ);
 		}
 
 		// Sound
