@@ -19,17 +19,18 @@ import belvivio.common.handlers.FMLEventHandler;
 import belvivio.common.handlers.ForgeEventHandler;
 import belvivio.common.handlers.GuiHandler;
 import belvivio.common.util.Config;
+import belvivio.common.util.References;
 
-@Mod(modid = "simpleportables", name = "Simple Belvivio", version = "@VERSION@", useMetadata = true)
+@Mod(modid = References.MOD_ID, name = References.MOD_NAME, version = References.MOD_VERSION, useMetadata = true)
 public class SimpleBelvivio {
 
 	/**
 	 * Forge picks one of these by side. Both must be CommonProxy or a subclass of it.
 	 */
-	@SidedProxy(clientSide = "belvivio.client.core.ClientProxy", serverSide = "belvivio.common.core.CommonProxy")
+	@SidedProxy(clientSide = References.CLIENT_PROXY, serverSide = References.COMMON_PROXY)
 	public static CommonProxy proxy;
 
-	@Mod.Instance("simpleportables")
+	@Mod.Instance(References.MOD_ID)
 	public static SimpleBelvivio instance;
 	
 	/**

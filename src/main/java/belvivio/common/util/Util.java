@@ -96,7 +96,7 @@ public class Util {
 		try {
 			// The id is sent as one byte to match readByte on the server, so values above 127
 			// wrap, e.g. 200 arrives as -56.
-			dataStream.write((byte) id);
+			dataStream.write(id);
 
 			SimpleBelvivio.channel.sendToServer(new FMLProxyPacket(new S3FPacketCustomPayload("SimpleBelvivio", byteStream.toByteArray())));
 		} catch (IOException e) {}
